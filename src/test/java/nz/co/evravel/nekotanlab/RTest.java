@@ -26,4 +26,13 @@ public class RTest {
         assertEquals(R.drawable.icon, app.getApplicationInfo().icon);
         assertEquals(R.drawable.banner, app.getApplicationInfo().banner);
     }
+
+    @Test
+    public void eachRawFileOpensByItsId() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            int id = f.getInt(null);
+            assertEquals("nz.co.evravel.nekotanlab:raw/" + f.getName(), res.getResourceName(id));
+            res.openRawResource(id).close();
+        }
+    }
 }
